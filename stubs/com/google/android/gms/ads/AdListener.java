@@ -1,0 +1,8 @@
+// Stand-in for Google's ad service (not rebuilt, not served here): hears when an ad has loaded.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+}
