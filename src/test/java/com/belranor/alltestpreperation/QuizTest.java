@@ -2,6 +2,7 @@ package com.belranor.alltestpreperation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,7 +99,7 @@ public class QuizTest {
     private static AlertDialog finishRun(Activity quiz, int answers) throws Exception {
         for (int i = 0; i < answers; i++) {
             quiz.findViewById(R.id.button22).performClick();
-            assertTrue(ShadowAlertDialog.getLatestAlertDialog() == null);
+            assertNull(ShadowAlertDialog.getLatestAlertDialog());
             answer(quiz, field(quiz, "buttonno")).performClick();
         }
         quiz.findViewById(R.id.button22).performClick();
