@@ -1,6 +1,7 @@
 package com.belranor.alltestpreperation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,6 +44,7 @@ public class BrowseTest {
             int first = (Integer) screen[1];
             int last = (Integer) screen[2];
             assertEquals(item(activity, screen, first), shown(activity));
+            assertTrue(activity.findViewById(R.id.textView).getHeight() > 0);
             activity.findViewById(R.id.button).performClick();
             assertEquals(item(activity, screen, first + 1), shown(activity));
             activity.findViewById(R.id.button2).performClick();

@@ -72,6 +72,7 @@ public class QuizTest {
             int[] subject = SUBJECTS[field(quiz, "subjectno") - 1];
             int mcqsno = field(quiz, "mcqsno");
             assertEquals(quiz.getResources().getStringArray(subject[0])[mcqsno], text(quiz, R.id.textView2));
+            assertTrue(quiz.findViewById(R.id.textView2).getHeight() > 0);
             assertEquals(quiz.getResources().getStringArray(subject[1])[mcqsno], answer(quiz, correct).getText().toString());
             assertEquals("Marks : 0/0", text(quiz, R.id.textView3));
             assertFalse(next.isEnabled());
