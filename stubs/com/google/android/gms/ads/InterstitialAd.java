@@ -10,7 +10,6 @@ import android.os.Looper;
 public class InterstitialAd {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private AdListener listener;
     private boolean loaded;
 
@@ -18,7 +17,6 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
