@@ -153,6 +153,7 @@ public class Easytest extends AppCompatActivity {
                                         // 0.
                                         Intent intent =new Intent(getApplicationContext(),Easytest.class);
                                         startActivity(intent);
+                                        finish();
 
                                     }
                                 })
@@ -162,6 +163,7 @@ public class Easytest extends AppCompatActivity {
                                         mInterstitialAd.loadAd(adRequest);
                                         Intent intent =new Intent(getApplicationContext(),MainActivity.class);
                                         startActivity(intent);
+                                        finish();
                                     }
                                 });
                         AlertDialog alert=alfbuilder.create();
@@ -181,6 +183,7 @@ public class Easytest extends AppCompatActivity {
                                         mInterstitialAd.loadAd(adRequest);
                                         Intent intent =new Intent(getApplicationContext(),Easytest.class);
                                         startActivity(intent);
+                                        finish();
 
                                     }
                                 })
@@ -192,6 +195,7 @@ public class Easytest extends AppCompatActivity {
 
                                         Intent intent =new Intent(getApplicationContext(),MainActivity.class);
                                         startActivity(intent);
+                                        finish();
                                     }
                                 });
                         AlertDialog alert=alfbuilder.create();
@@ -290,6 +294,7 @@ public class Easytest extends AppCompatActivity {
         mInterstitialAd.loadAd(adRequest);
         Intent intent =new Intent(this,TakeTest.class);
         startActivity(intent);
+        finish();
     }
     /**
      * Shows the interstitial only when it has finished loading. Called from onAdLoaded, so the
@@ -367,9 +372,8 @@ public class Easytest extends AppCompatActivity {
 
     }
     /**
-     * For a subject array of length n, max is n-1 and nextInt(n-1) yields 0 to n-2. For example,
-     * length 200 gives 0 to 198. Each array needs at least two entries, because nextInt(0) throws
-     * IllegalArgumentException.
+     * For a subject array of length n, max is n-1 and nextInt(n) yields 0 to n-1. For example,
+     * length 200 gives 0 to 199. An empty array makes nextInt(0) throw IllegalArgumentException.
      */
     void RandomMcqs()
     {
@@ -387,7 +391,7 @@ public class Easytest extends AppCompatActivity {
             // The question arrays are parallel to the answer arrays of the same subject. The same
             // mcqsno indexes both, so each answer array must be at least as long and in the same
             // order.
-            mcqsno=new Random().nextInt(max-min)+min;
+            mcqsno=new Random().nextInt(max-min+1)+min;
 
 
         }
@@ -399,7 +403,7 @@ public class Easytest extends AppCompatActivity {
             Resources res=getResources();
             String[] str=res.getStringArray(R.array.GKQuestion);
             max=str.length-1;
-            mcqsno=new Random().nextInt(max-min)+min;
+            mcqsno=new Random().nextInt(max-min+1)+min;
 
 
         }
@@ -411,7 +415,7 @@ public class Easytest extends AppCompatActivity {
             Resources res=getResources();
             String[] str=res.getStringArray(R.array.Englishqustion);
             max=str.length-1;
-            mcqsno=new Random().nextInt(max-min)+min;
+            mcqsno=new Random().nextInt(max-min+1)+min;
 
 
         }
@@ -422,7 +426,7 @@ public class Easytest extends AppCompatActivity {
             Resources res=getResources();
             String[] str=res.getStringArray(R.array.IslamicQ);
             max=str.length-1;
-            mcqsno=new Random().nextInt(max-min)+min;
+            mcqsno=new Random().nextInt(max-min+1)+min;
 
 
         }
@@ -433,7 +437,7 @@ public class Easytest extends AppCompatActivity {
             Resources res=getResources();
             String[] str=res.getStringArray(R.array.MSofficeQ);
             max=str.length-1;
-            mcqsno=new Random().nextInt(max-min)+min;
+            mcqsno=new Random().nextInt(max-min+1)+min;
 
 
         }
@@ -634,8 +638,8 @@ public class Easytest extends AppCompatActivity {
         }
     }
     /**
-     * Fills only the three buttons other than buttonno, each with its own independent pick. Must
-     * run after buttonno is chosen.
+     * Fills only the three buttons other than buttonno, each with its own pick. Must run after
+     * buttonno is chosen and the correct answer is on its button.
      */
     void AssignWrongAnswertoRemainigButtons() {
 
@@ -664,9 +668,9 @@ public class Easytest extends AppCompatActivity {
 
     }
     /**
-     * Returns a random entry of the current subject's answer array, with index 0 to n-2 as in
-     * RandomMcqs. Returns "" when subjectno is outside 1 to 5. Each call overwrites the index
-     * field.
+     * Returns a random entry of the current subject's answer array, with index 0 to n-1 as in
+     * RandomMcqs, drawing again while the entry is already on a button. Returns "" when subjectno
+     * is outside 1 to 5. Each call overwrites the index field.
      */
     String Chosewrongans()
     {   int min;
@@ -679,8 +683,10 @@ public class Easytest extends AppCompatActivity {
             Resources res=getResources();
             String[] str=res.getStringArray(R.array.ITAnswers);
             max=str.length-1;
-            index=new Random().nextInt(max-min)+min;
-            ans=res.getStringArray(R.array.ITAnswers)[index];
+            do {
+                index=new Random().nextInt(max-min+1)+min;
+                ans=res.getStringArray(R.array.ITAnswers)[index];
+            } while (Alreadyshown(ans));
 
         }
         if (subjectno==2)
@@ -690,8 +696,10 @@ public class Easytest extends AppCompatActivity {
             Resources res=getResources();
             String[] str=res.getStringArray(R.array.GKAnswer);
             max=str.length-1;
-            index=new Random().nextInt(max-min)+min;
-            ans=res.getStringArray(R.array.GKAnswer)[index];
+            do {
+                index=new Random().nextInt(max-min+1)+min;
+                ans=res.getStringArray(R.array.GKAnswer)[index];
+            } while (Alreadyshown(ans));
 
         }
 
@@ -702,8 +710,10 @@ public class Easytest extends AppCompatActivity {
             Resources res=getResources();
             String[] str=res.getStringArray(R.array.EnglishAnswer);
             max=str.length-1;
-            index=new Random().nextInt(max-min)+min;
-            ans=res.getStringArray(R.array.EnglishAnswer)[index];
+            do {
+                index=new Random().nextInt(max-min+1)+min;
+                ans=res.getStringArray(R.array.EnglishAnswer)[index];
+            } while (Alreadyshown(ans));
 
         }
 
@@ -714,8 +724,10 @@ public class Easytest extends AppCompatActivity {
             Resources res=getResources();
             String[] str=res.getStringArray(R.array.IslamicA);
             max=str.length-1;
-            index=new Random().nextInt(max-min)+min;
-            ans=res.getStringArray(R.array.IslamicA)[index];
+            do {
+                index=new Random().nextInt(max-min+1)+min;
+                ans=res.getStringArray(R.array.IslamicA)[index];
+            } while (Alreadyshown(ans));
 
         }
         if (subjectno==5)
@@ -724,8 +736,10 @@ public class Easytest extends AppCompatActivity {
             Resources res=getResources();
             String[] str=res.getStringArray(R.array.MSofficeA);
             max=str.length-1;
-            index=new Random().nextInt(max-min)+min;
-            ans=res.getStringArray(R.array.MSofficeA)[index];
+            do {
+                index=new Random().nextInt(max-min+1)+min;
+                ans=res.getStringArray(R.array.MSofficeA)[index];
+            } while (Alreadyshown(ans));
 
         }
 
@@ -733,6 +747,15 @@ public class Easytest extends AppCompatActivity {
         return ans;
 
 
+    }
+    /**
+     * True when ans is on one of the four buttons: the correct answer, a wrong answer already
+     * drawn for this question, or one left from the previous question on a button not yet filled.
+     */
+    boolean Alreadyshown(String ans)
+    {
+        return ans.equals(btn1.getText().toString()) || ans.equals(btn2.getText().toString())
+                || ans.equals(btn3.getText().toString()) || ans.equals(btn4.getText().toString());
     }
 
     /**

@@ -125,12 +125,14 @@ public class Hardtest extends AppCompatActivity {
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent i = new  Intent(getApplicationContext(),Hardtest.class);
                                 startActivity(i);
+                                finish();
                             }
                         }).setNegativeButton("Finished", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent i = new  Intent(getApplicationContext(),MainActivity.class);
                                 startActivity(i);
+                                finish();
                             }
                         });
                         AlertDialog a = ab.create();
@@ -146,12 +148,14 @@ public class Hardtest extends AppCompatActivity {
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent i = new  Intent(getApplicationContext(),Hardtest.class);
                                 startActivity(i);
+                                finish();
                             }
                         }).setNegativeButton("Finished", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent i = new  Intent(getApplicationContext(),MainActivity.class);
                                 startActivity(i);
+                                finish();
                             }
                         });
                         AlertDialog a = ab.create();
@@ -240,9 +244,10 @@ public class Hardtest extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Requests an interstitial, which the listener shows once loaded, then opens TakeTest.
-        // Because super is not called, the default back handling does not finish this activity.
+        // super is not called; finish closes this activity instead.
         mInterstitialAd.loadAd(adRequest);
         startActivity( new Intent(this, TakeTest.class));
+        finish();
 
     }
 
@@ -316,26 +321,26 @@ public class Hardtest extends AppCompatActivity {
 
     }
     /**
-     * nextInt(length - 1) yields 0 to length - 2, so the last entry is never chosen. An array with
-     * one entry makes nextInt(0) throw IllegalArgumentException.
+     * nextInt(length) yields 0 to length - 1, so every entry can be chosen. An empty array makes
+     * nextInt(0) throw IllegalArgumentException.
      */
     void RandomMcqs()
     {
         if(subjectno==1) {
             int ii = getResources().getStringArray(R.array.ITQuestion).length-1;
-            mcqsno = new Random().nextInt(ii + 0) + 0;
+            mcqsno = new Random().nextInt(ii + 1) + 0;
         }
         if(subjectno==2) {
             int ii = getResources().getStringArray(R.array.GKQuestion).length-1;
-            mcqsno = new Random().nextInt(ii + 0) + 0;
+            mcqsno = new Random().nextInt(ii + 1) + 0;
         }
         if(subjectno==3) {
             int ii = getResources().getStringArray(R.array.Englishqustion).length-1;
-            mcqsno = new Random().nextInt(ii + 0) + 0;
+            mcqsno = new Random().nextInt(ii + 1) + 0;
         }
         if(subjectno==4) {
             int ii = getResources().getStringArray(R.array.IslamicQ).length-1;
-            mcqsno = new Random().nextInt(ii + 0) + 0;
+            mcqsno = new Random().nextInt(ii + 1) + 0;
         }
     }
     /**
@@ -444,8 +449,8 @@ public class Hardtest extends AppCompatActivity {
         }
     }
     /**
-     * Each wrong answer is drawn independently, so two buttons can show the same text, and a wrong
-     * button can repeat the correct answer.
+     * Each wrong answer is drawn again while it is already on a button, so no two buttons show the
+     * same text, and no wrong button repeats the correct answer.
      */
     void AssignWrongAnswertoRemainigButtons()
     {
@@ -466,7 +471,7 @@ public class Hardtest extends AppCompatActivity {
         }
     }
     /**
-     * Uses the same 0 to length - 2 range as RandomMcqs, taken over the answer array of the
+     * Uses the same 0 to length - 1 range as RandomMcqs, taken over the answer array of the
      * current subject.
      */
     String Chosewrongans()
@@ -474,30 +479,47 @@ public class Hardtest extends AppCompatActivity {
         if(subjectno==1) {
 
             int ii = getResources().getStringArray(R.array.ITAnswers).length-1;
-            int answerno = new Random().nextInt(ii + 0) + 0;
-            a = getResources().getStringArray(R.array.ITAnswers)[answerno];
+            do {
+                int answerno = new Random().nextInt(ii + 1) + 0;
+                a = getResources().getStringArray(R.array.ITAnswers)[answerno];
+            } while (Alreadyshown(a));
 
         }
 
         if(subjectno==2)
         {
             int ii = getResources().getStringArray(R.array.GKAnswer).length-1;
-            int answerno = new Random().nextInt(ii + 0) + 0;
-            a= getResources().getStringArray(R.array.GKAnswer)[answerno];
+            do {
+                int answerno = new Random().nextInt(ii + 1) + 0;
+                a= getResources().getStringArray(R.array.GKAnswer)[answerno];
+            } while (Alreadyshown(a));
         }
         if(subjectno==3)
         {
             int ii = getResources().getStringArray(R.array.EnglishAnswer).length-1;
-            int answerno = new Random().nextInt(ii + 0) + 0;
-            a= getResources().getStringArray(R.array.EnglishAnswer)[answerno];
+            do {
+                int answerno = new Random().nextInt(ii + 1) + 0;
+                a= getResources().getStringArray(R.array.EnglishAnswer)[answerno];
+            } while (Alreadyshown(a));
         }
         if(subjectno==4)
         {
             int ii = getResources().getStringArray(R.array.IslamicA).length-1;
-            int answerno = new Random().nextInt(ii + 0) + 0;
-            a= getResources().getStringArray(R.array.IslamicA)[answerno];
+            do {
+                int answerno = new Random().nextInt(ii + 1) + 0;
+                a= getResources().getStringArray(R.array.IslamicA)[answerno];
+            } while (Alreadyshown(a));
         }
         return a;
+    }
+    /**
+     * True when a is on one of the four buttons: the correct answer, a wrong answer already drawn
+     * for this question, or one left from the previous question on a button not yet filled.
+     */
+    boolean Alreadyshown(String a)
+    {
+        return a.equals(btn1.getText().toString()) || a.equals(btn2.getText().toString())
+                || a.equals(btn3.getText().toString()) || a.equals(btn4.getText().toString());
     }
     @Override
     public void onPause() {

@@ -127,12 +127,14 @@ public class madiumtest extends AppCompatActivity {
                                         // zero.
                                         Intent ii = new Intent(getApplicationContext(), madiumtest.class);
                                         startActivity(ii);
+                                        finish();
                                     }
                                 }).setNegativeButton("Finished", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 mInterstitialAd.loadAd(adRequest);
                                 Intent ii = new Intent(getApplicationContext(), MainActivity.class);
                                 startActivity(ii);
+                                finish();
                             }
                         });
 
@@ -153,12 +155,14 @@ public class madiumtest extends AppCompatActivity {
                                         mInterstitialAd.loadAd(adRequest);
                                         Intent ii = new Intent(getApplicationContext(), madiumtest.class);
                                         startActivity(ii);
+                                        finish();
                                     }
                                 }).setNegativeButton("Finished", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 mInterstitialAd.loadAd(adRequest);
                                 Intent ii = new Intent(getApplicationContext(), MainActivity.class);
                                 startActivity(ii);
+                                finish();
                             }
                         });
 
@@ -242,11 +246,11 @@ public class madiumtest extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Back starts TakeTest rather than calling super, so this activity isn't simply popped
-        // off.
+        // Back starts TakeTest rather than calling super, then finishes this activity.
         mInterstitialAd.loadAd(adRequest);
         Intent strightintent = new Intent(madiumtest.this, TakeTest.class);
         startActivity(strightintent);
+        finish();
 
     }
 
@@ -313,33 +317,33 @@ public class madiumtest extends AppCompatActivity {
 
     /**
      * Picks a question index for the current subject, so subjectno must be set first. The bound is
-     * length - 1, so mcqsno runs 0 to length - 2. For example, 50 questions gives nextInt(49) and
-     * indexes 0..48. An array with a single entry makes the bound 0, and nextInt throws.
+     * length, so mcqsno runs 0 to length - 1. For example, 50 questions gives nextInt(50) and
+     * indexes 0..49. An empty array makes the bound 0, and nextInt throws.
      */
     void RandomMcqs() {
         if (subjectno == 1) {
             int max = getResources().getStringArray(R.array.ITQuestion).length - 1;
             int min = 0;
             Random randomizer = new Random();
-            mcqsno = randomizer.nextInt(max - min) + min;
+            mcqsno = randomizer.nextInt(max - min + 1) + min;
         }
         if (subjectno == 2) {
             int max = getResources().getStringArray(R.array.GKQuestion).length - 1;
             int min = 0;
             Random randomizer = new Random();
-            mcqsno = randomizer.nextInt(max - min) + min;
+            mcqsno = randomizer.nextInt(max - min + 1) + min;
         }
         if (subjectno == 3) {
             int max = getResources().getStringArray(R.array.Englishqustion).length - 1;
             int min = 0;
             Random randomizer = new Random();
-            mcqsno = randomizer.nextInt(max - min) + min;
+            mcqsno = randomizer.nextInt(max - min + 1) + min;
         }
         if (subjectno == 4) {
             int max = getResources().getStringArray(R.array.IslamicQ).length - 1;
             int min = 0;
             Random randomizer = new Random();
-            mcqsno = randomizer.nextInt(max - min) + min;
+            mcqsno = randomizer.nextInt(max - min + 1) + min;
         }
 
     }
@@ -493,7 +497,7 @@ public class madiumtest extends AppCompatActivity {
 
     /**
      * Fills the three buttons that don't hold the correct answer. Each call draws its own random
-     * index.
+     * index, again while the answer is already on a button.
      */
     void AssignWrongAnswertoRemainigButtons() {
         if (buttonno != 1) {
@@ -513,7 +517,7 @@ public class madiumtest extends AppCompatActivity {
     }
 
     /**
-     * Returns a random answer of the current subject, using the same 0 to length - 2 range as
+     * Returns a random answer of the current subject, using the same 0 to length - 1 range as
      * RandomMcqs. It returns the empty string if subjectno is outside 1..4.
      */
     String Chosewrongans() {
@@ -522,32 +526,49 @@ public class madiumtest extends AppCompatActivity {
             int maxir = getResources().getStringArray(R.array.ITAnswers).length - 1;
             int min = 0;
             Random randomizer = new Random();
-            int ansno = randomizer.nextInt(maxir - min) + min;
-            ans = getResources().getStringArray(R.array.ITAnswers)[ansno];
+            do {
+                int ansno = randomizer.nextInt(maxir - min + 1) + min;
+                ans = getResources().getStringArray(R.array.ITAnswers)[ansno];
+            } while (Alreadyshown(ans));
         }
         if (subjectno == 2) {
             int maxir = getResources().getStringArray(R.array.GKAnswer).length - 1;
             int min = 0;
             Random randomizer = new Random();
-            int ansno = randomizer.nextInt(maxir - min) + min;
-            ans = getResources().getStringArray(R.array.GKAnswer)[ansno];
+            do {
+                int ansno = randomizer.nextInt(maxir - min + 1) + min;
+                ans = getResources().getStringArray(R.array.GKAnswer)[ansno];
+            } while (Alreadyshown(ans));
         }
         if (subjectno == 3) {
             int maxir = getResources().getStringArray(R.array.EnglishAnswer).length - 1;
             int min = 0;
             Random randomizer = new Random();
-            int ansno = randomizer.nextInt(maxir - min) + min;
-            ans = getResources().getStringArray(R.array.EnglishAnswer)[ansno];
+            do {
+                int ansno = randomizer.nextInt(maxir - min + 1) + min;
+                ans = getResources().getStringArray(R.array.EnglishAnswer)[ansno];
+            } while (Alreadyshown(ans));
         }
         if (subjectno == 4) {
             int maxir = getResources().getStringArray(R.array.IslamicA).length - 1;
             int min = 0;
             Random randomizer = new Random();
-            int ansno = randomizer.nextInt(maxir - min) + min;
-            ans = getResources().getStringArray(R.array.IslamicA)[ansno];
+            do {
+                int ansno = randomizer.nextInt(maxir - min + 1) + min;
+                ans = getResources().getStringArray(R.array.IslamicA)[ansno];
+            } while (Alreadyshown(ans));
         }
 
         return ans;
+    }
+
+    /**
+     * True when ans is on one of the four buttons: the correct answer, a wrong answer already
+     * drawn for this question, or one left from the previous question on a button not yet filled.
+     */
+    boolean Alreadyshown(String ans) {
+        return ans.equals(btn1.getText().toString()) || ans.equals(btn2.getText().toString())
+                || ans.equals(btn3.getText().toString()) || ans.equals(btn4.getText().toString());
     }
 //ad mob code
 

@@ -21,8 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
@@ -96,25 +99,36 @@ public class QuizTest {
         }
     }
 
-    /** Answers a whole run correctly, presses Next after the last answer and returns the dialog. */
+    /**
+     * Answers a whole run correctly, checking that each question shows four different answers,
+     * presses Next after the last answer and returns the dialog.
+     */
     private static AlertDialog finishRun(Activity quiz, int answers) throws Exception {
         for (int i = 0; i < answers; i++) {
             quiz.findViewById(R.id.button22).performClick();
             assertNull(ShadowAlertDialog.getLatestAlertDialog());
+            Set<String> shown = new HashSet<>();
+            for (int b = 1; b <= 4; b++) {
+                shown.add(answer(quiz, b).getText().toString());
+            }
+            assertEquals(4, shown.size());
             answer(quiz, field(quiz, "buttonno")).performClick();
         }
         quiz.findViewById(R.id.button22).performClick();
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
-    /** Restart opens the quiz again and Finished opens MainActivity. */
+    /** Restart opens the quiz again and Finished opens MainActivity; each closes the old quiz. */
     private static void assertRestartAndFinished(Activity quiz, AlertDialog dialog) {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(quiz.getClass().getName(), opened(quiz));
+        assertTrue(quiz.isFinishing());
+        ReflectionHelpers.setField(Activity.class, quiz, "mFinished", false);
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), opened(quiz));
+        assertTrue(quiz.isFinishing());
     }
 
     @Test
@@ -155,6 +169,7 @@ public class QuizTest {
             Activity quiz = start(entry);
             quiz.onBackPressed();
             assertEquals(TakeTest.class.getName(), opened(quiz));
+            assertTrue(quiz.isFinishing());
         }
     }
 }
