@@ -17,7 +17,7 @@ public class ENG extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_eng);
 
-        Button buttoneng50 = (Button) findViewById(R.id.buttoneng50);
+        Button buttoneng50 = findViewById(R.id.buttoneng50);
         buttoneng50.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -26,7 +26,7 @@ public class ENG extends AppCompatActivity {
             }
         });
 
-        Button buttoneng150 = (Button) findViewById(R.id.buttoneng150);
+        Button buttoneng150 = findViewById(R.id.buttoneng150);
         buttoneng150.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

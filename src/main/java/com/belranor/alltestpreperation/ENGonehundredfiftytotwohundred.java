@@ -58,18 +58,18 @@ public class ENGonehundredfiftytotwohundred extends AppCompatActivity {
                 showInterstitial();
             }
         });
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         initialized = position;
         mAdView.loadAd(adRequest);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         initialized = position;
         mAdView.loadAd(adRequest);
-        show = (TextView) findViewById(R.id.textView);
-        next = (Button) findViewById(R.id.button);
-        share = (Button) findViewById(R.id.button3);
-        previuos = (Button) findViewById(R.id.button2);
-        close = (Button) findViewById(R.id.buttonclose);
+        show = findViewById(R.id.textView);
+        next = findViewById(R.id.button);
+        share = findViewById(R.id.button3);
+        previuos = findViewById(R.id.button2);
+        close = findViewById(R.id.buttonclose);
 
         mInterstitialAd.loadAd(adRequest);
         close.setOnClickListener(new View.OnClickListener() {

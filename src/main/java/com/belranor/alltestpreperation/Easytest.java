@@ -55,22 +55,22 @@ public class Easytest extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.testlayout);
-        tv= (TextView) findViewById(R.id.textView2);
+        tv= findViewById(R.id.textView2);
 
 
-        marksdisply= (TextView) findViewById(R.id.textView3);
-        btn1= (Button) findViewById(R.id.button18);
-        btn2= (Button) findViewById(R.id.button19);
-        btn3= (Button) findViewById(R.id.button20);
-        btn4= (Button) findViewById(R.id.button21);
-        next= (Button) findViewById(R.id.button22);
+        marksdisply= findViewById(R.id.textView3);
+        btn1= findViewById(R.id.button18);
+        btn2= findViewById(R.id.button19);
+        btn3= findViewById(R.id.button20);
+        btn4= findViewById(R.id.button21);
+        next= findViewById(R.id.button22);
 
         btn1.setBackgroundColor(Color.BLUE);
         btn2.setBackgroundColor(Color.BLUE);
         btn3.setBackgroundColor(Color.BLUE);
         btn4.setBackgroundColor(Color.BLUE);
 
-        mAdView=(AdView) findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
         //full screen

@@ -17,7 +17,7 @@ public class GK extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gk);
 
-        Button buttongk150 = (Button) findViewById(R.id.buttongk150);
+        Button buttongk150 = findViewById(R.id.buttongk150);
         buttongk150.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -26,7 +26,7 @@ public class GK extends AppCompatActivity {
             }
         });
 
-        Button buttongk200 = (Button) findViewById(R.id.buttongk200);
+        Button buttongk200 = findViewById(R.id.buttongk200);
         buttongk200.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

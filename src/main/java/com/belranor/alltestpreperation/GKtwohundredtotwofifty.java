@@ -54,17 +54,17 @@ public class GKtwohundredtotwofifty extends AppCompatActivity {
                 showInterstitial();
             }
         });
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         initialized = position;
         mAdView.loadAd(adRequest);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         initialized = position;
         mAdView.loadAd(adRequest);
-        show = (TextView) findViewById(R.id.textView);
-        next = (Button) findViewById(R.id.button);
-        share = (Button) findViewById(R.id.button3);
-        previuos = (Button) findViewById(R.id.button2);
-        close = (Button) findViewById(R.id.buttonclose);
+        show = findViewById(R.id.textView);
+        next = findViewById(R.id.button);
+        share = findViewById(R.id.button3);
+        previuos = findViewById(R.id.button2);
+        close = findViewById(R.id.buttonclose);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

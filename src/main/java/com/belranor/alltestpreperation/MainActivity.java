@@ -17,7 +17,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Button buttontaketest = (Button) findViewById(R.id.buttontaketest);
+        Button buttontaketest = findViewById(R.id.buttontaketest);
         buttontaketest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Button buttoneng = (Button) findViewById(R.id.buttoneng);
+        Button buttoneng = findViewById(R.id.buttoneng);
         buttoneng.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Button buttongk = (Button) findViewById(R.id.buttongk);
+        Button buttongk = findViewById(R.id.buttongk);
         buttongk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -17,7 +17,7 @@ public class TakeTest extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_take_test);
 
-        Button buttoneasy = (Button) findViewById(R.id.buttoneasy);
+        Button buttoneasy = findViewById(R.id.buttoneasy);
         buttoneasy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -26,7 +26,7 @@ public class TakeTest extends AppCompatActivity {
             }
         });
 
-        Button buttonmedium = (Button) findViewById(R.id.buttonmedium);
+        Button buttonmedium = findViewById(R.id.buttonmedium);
         buttonmedium.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -35,7 +35,7 @@ public class TakeTest extends AppCompatActivity {
             }
         });
 
-        Button buttonhard = (Button) findViewById(R.id.buttonhard);
+        Button buttonhard = findViewById(R.id.buttonhard);
         buttonhard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
