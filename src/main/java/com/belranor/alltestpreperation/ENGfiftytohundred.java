@@ -79,17 +79,17 @@ public class ENGfiftytohundred extends AppCompatActivity {
 
         // Both arrays are read at the same index, so they must stay parallel and hold at least 100
         // entries.
-        show.setText(getResources().getStringArray(R.array.Englishqustion)[(position)] + "\nAns : " + getResources().getStringArray(R.array.EnglishAnswer)[(position)]);
+        show.setText(getResources().getStringArray(R.array.Englishqustion)[position] + "\nAns : " + getResources().getStringArray(R.array.EnglishAnswer)[position]);
         previuos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // At the first item (50), previous jumps to the last item, 99.
                 if (position == initialized) {
-                    position = 99;
+                    position = arraylen;
                 } else {
                     position--;
                 }
-                show.setText(getResources().getStringArray(R.array.Englishqustion)[(position)] + "\nAns : " + getResources().getStringArray(R.array.EnglishAnswer)[(position)]);
+                show.setText(getResources().getStringArray(R.array.Englishqustion)[position] + "\nAns : " + getResources().getStringArray(R.array.EnglishAnswer)[position]);
             }
         });
 
@@ -97,12 +97,12 @@ public class ENGfiftytohundred extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // After 99, next returns to the first item, 50.
-                if (position == 99) {
+                if (position == arraylen) {
                     position = initialized;
                 } else {
                     position++;
                 }
-                show.setText(getResources().getStringArray(R.array.Englishqustion)[(position)] + "\nAns : " + getResources().getStringArray(R.array.EnglishAnswer)[(position)]);
+                show.setText(getResources().getStringArray(R.array.Englishqustion)[position] + "\nAns : " + getResources().getStringArray(R.array.EnglishAnswer)[position]);
             }
         });
         share.setOnClickListener(new View.OnClickListener() {
@@ -112,7 +112,7 @@ public class ENGfiftytohundred extends AppCompatActivity {
                 sendIntent.setAction(Intent.ACTION_SEND);
                 // Shares the same text that is on screen: the question, a newline, then the
                 // answer.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, getResources().getStringArray(R.array.Englishqustion)[(position)] + "\nAns : " + getResources().getStringArray(R.array.EnglishAnswer)[(position)]);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, getResources().getStringArray(R.array.Englishqustion)[position] + "\nAns : " + getResources().getStringArray(R.array.EnglishAnswer)[position]);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             }

@@ -83,17 +83,17 @@ public class ENGonehundredfiftytotwohundred extends AppCompatActivity {
 
         // Both arrays are read at the same index, so they must stay parallel and hold at least 200
         // entries.
-        show.setText(getResources().getStringArray(R.array.Englishqustion)[(position)] + "\nAns : " + getResources().getStringArray(R.array.EnglishAnswer)[(position)]);
+        show.setText(getResources().getStringArray(R.array.Englishqustion)[position] + "\nAns : " + getResources().getStringArray(R.array.EnglishAnswer)[position]);
         previuos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // At the first item (150), previous jumps to the last item, 199.
                 if (position == initialized) {
-                    position = 199;
+                    position = arraylen;
                 } else {
                     position--;
                 }
-                show.setText(getResources().getStringArray(R.array.Englishqustion)[(position)] + "\nAns : " + getResources().getStringArray(R.array.EnglishAnswer)[(position)]);
+                show.setText(getResources().getStringArray(R.array.Englishqustion)[position] + "\nAns : " + getResources().getStringArray(R.array.EnglishAnswer)[position]);
             }
         });
 
@@ -101,12 +101,12 @@ public class ENGonehundredfiftytotwohundred extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // After 199, next returns to the first item, 150.
-                if (position == 199) {
+                if (position == arraylen) {
                     position = initialized;
                 } else {
                     position++;
                 }
-                show.setText(getResources().getStringArray(R.array.Englishqustion)[(position)] + "\nAns : " + getResources().getStringArray(R.array.EnglishAnswer)[(position)]);
+                show.setText(getResources().getStringArray(R.array.Englishqustion)[position] + "\nAns : " + getResources().getStringArray(R.array.EnglishAnswer)[position]);
             }
         });
 
@@ -117,7 +117,7 @@ public class ENGonehundredfiftytotwohundred extends AppCompatActivity {
                 sendIntent.setAction(Intent.ACTION_SEND);
                 // Shares the same text that is on screen: the question, a newline, then the
                 // answer.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, getResources().getStringArray(R.array.Englishqustion)[(position)] + "\nAns : " + getResources().getStringArray(R.array.EnglishAnswer)[(position)]);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, getResources().getStringArray(R.array.Englishqustion)[position] + "\nAns : " + getResources().getStringArray(R.array.EnglishAnswer)[position]);
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             }
