@@ -328,19 +328,19 @@ public class Hardtest extends AppCompatActivity {
     {
         if(subjectno==1) {
             int ii = getResources().getStringArray(R.array.ITQuestion).length-1;
-            mcqsno = new Random().nextInt(ii + 1) + 0;
+            mcqsno = new Random().nextInt(ii + 1);
         }
         if(subjectno==2) {
             int ii = getResources().getStringArray(R.array.GKQuestion).length-1;
-            mcqsno = new Random().nextInt(ii + 1) + 0;
+            mcqsno = new Random().nextInt(ii + 1);
         }
         if(subjectno==3) {
             int ii = getResources().getStringArray(R.array.Englishqustion).length-1;
-            mcqsno = new Random().nextInt(ii + 1) + 0;
+            mcqsno = new Random().nextInt(ii + 1);
         }
         if(subjectno==4) {
             int ii = getResources().getStringArray(R.array.IslamicQ).length-1;
-            mcqsno = new Random().nextInt(ii + 1) + 0;
+            mcqsno = new Random().nextInt(ii + 1);
         }
     }
     /**
@@ -480,7 +480,7 @@ public class Hardtest extends AppCompatActivity {
 
             int ii = getResources().getStringArray(R.array.ITAnswers).length-1;
             do {
-                int answerno = new Random().nextInt(ii + 1) + 0;
+                int answerno = new Random().nextInt(ii + 1);
                 a = getResources().getStringArray(R.array.ITAnswers)[answerno];
             } while (Alreadyshown(a));
 
@@ -490,7 +490,7 @@ public class Hardtest extends AppCompatActivity {
         {
             int ii = getResources().getStringArray(R.array.GKAnswer).length-1;
             do {
-                int answerno = new Random().nextInt(ii + 1) + 0;
+                int answerno = new Random().nextInt(ii + 1);
                 a= getResources().getStringArray(R.array.GKAnswer)[answerno];
             } while (Alreadyshown(a));
         }
@@ -498,7 +498,7 @@ public class Hardtest extends AppCompatActivity {
         {
             int ii = getResources().getStringArray(R.array.EnglishAnswer).length-1;
             do {
-                int answerno = new Random().nextInt(ii + 1) + 0;
+                int answerno = new Random().nextInt(ii + 1);
                 a= getResources().getStringArray(R.array.EnglishAnswer)[answerno];
             } while (Alreadyshown(a));
         }
@@ -506,7 +506,7 @@ public class Hardtest extends AppCompatActivity {
         {
             int ii = getResources().getStringArray(R.array.IslamicA).length-1;
             do {
-                int answerno = new Random().nextInt(ii + 1) + 0;
+                int answerno = new Random().nextInt(ii + 1);
                 a= getResources().getStringArray(R.array.IslamicA)[answerno];
             } while (Alreadyshown(a));
         }

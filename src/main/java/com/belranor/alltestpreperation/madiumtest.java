@@ -303,16 +303,16 @@ public class madiumtest extends AppCompatActivity {
 
     void RandomSubject() {
         Random randomizer = new Random();
-        // nextInt(3 - 0 + 1) is nextInt(4), which gives 0..3, so subjectno is 1..4. That matches
-        // the four subject branches used by every lookup below.
-        subjectno = randomizer.nextInt(3 - 0 + 1) + 1;
+        // nextInt(4) gives 0..3, so subjectno is 1..4. That matches the four subject branches used
+        // by every lookup below.
+        subjectno = randomizer.nextInt(4) + 1;
     }
 
     void Randombuttonforcorrectanswer() {
         Random randomizer = new Random();
         // The same arithmetic gives buttonno 1..4. It picks which of btn1..btn4 gets the correct
         // answer, and the click listeners and colouring compare against it.
-        buttonno = randomizer.nextInt(3 - 0 + 1) + 1;
+        buttonno = randomizer.nextInt(4) + 1;
     }
 
     /**
