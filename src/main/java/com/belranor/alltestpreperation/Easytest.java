@@ -685,7 +685,7 @@ public class Easytest extends AppCompatActivity {
             max=str.length-1;
             do {
                 index=new Random().nextInt(max-min+1)+min;
-                ans=res.getStringArray(R.array.ITAnswers)[index];
+                ans=str[index];
             } while (Alreadyshown(ans));
 
         }
@@ -698,7 +698,7 @@ public class Easytest extends AppCompatActivity {
             max=str.length-1;
             do {
                 index=new Random().nextInt(max-min+1)+min;
-                ans=res.getStringArray(R.array.GKAnswer)[index];
+                ans=str[index];
             } while (Alreadyshown(ans));
 
         }
@@ -712,7 +712,7 @@ public class Easytest extends AppCompatActivity {
             max=str.length-1;
             do {
                 index=new Random().nextInt(max-min+1)+min;
-                ans=res.getStringArray(R.array.EnglishAnswer)[index];
+                ans=str[index];
             } while (Alreadyshown(ans));
 
         }
@@ -726,7 +726,7 @@ public class Easytest extends AppCompatActivity {
             max=str.length-1;
             do {
                 index=new Random().nextInt(max-min+1)+min;
-                ans=res.getStringArray(R.array.IslamicA)[index];
+                ans=str[index];
             } while (Alreadyshown(ans));
 
         }
@@ -738,7 +738,7 @@ public class Easytest extends AppCompatActivity {
             max=str.length-1;
             do {
                 index=new Random().nextInt(max-min+1)+min;
-                ans=res.getStringArray(R.array.MSofficeA)[index];
+                ans=str[index];
             } while (Alreadyshown(ans));
 
         }
